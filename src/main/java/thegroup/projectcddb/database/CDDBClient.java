@@ -19,7 +19,7 @@ public class CDDBClient {
 		env.put("java.naming.factory.initial", jndiProvider);
 		// provider must be in the form: 'host:port' if using 'Remote' JNDI provider'
 		// provider must be in the form: 'URI' if using 'Local' JNDI provider'
-		env.put("java.naming.provider.url", "203.0.113.126:4201");
+		env.put("java.naming.provider.url", System.getProperty("java.naming.provider.url", "203.0.113.126:4201"));
 
 		// Put fake credentials in for OpenEJB
 		env.put("java.naming.security.principal", "fakeuser");
