@@ -10,7 +10,6 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import org.hsqldb.util.SqlTool;
 import org.junit.Test;
 
 /**
@@ -22,17 +21,12 @@ public class CDDBClientTest {
 	@Test
 	public void printsEntry13() throws Exception {
 		String base = System.getProperty("basedir");
-		File data = new File("server/data");
-		File[] old = data.listFiles();
-		for (int i = 0; old != null && i < old.length; i++)
-			old[i].delete();
-		data.mkdirs();
+		new File("server").mkdirs();
 		FileWriter entries = new FileWriter("server/entries.sql");
 		entries.write("INSERT INTO cdentries VALUES (13, 'b00c2f0d', 'Kind of Blue', '1959', 'jazz', 'Mono');\n"
 				+ "INSERT INTO cdentries VALUES (14, 'b00c2f0d', 'Kind of Blue', '1997', 'jazz', 'Stereo');\nCOMMIT;\nSHUTDOWN;\n");
 		entries.close();
-		SqlTool.objectMain(new String[] { "--inlineRc", "URL=jdbc:hsqldb:file:server/data/cddb,USER=sa,PASSWORD=",
-				base + "/src/main/sql/schema.sql", "server/entries.sql" });
+		EntityBeanTest.freshDatabase("server/data", "server/entries.sql");
 
 		String cp = base + "/target/classes:" + new String(Files.readAllBytes(Paths.get(base, "target/classpath")));
 		Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",

@@ -5,7 +5,10 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 import java.util.Properties;
 
 import javax.ejb.ObjectNotFoundException;
@@ -25,17 +28,30 @@ public class EntityBeanTest {
 	static final String URL = "jdbc:hsqldb:file:data/cddb";
 	static Context ctx;
 
-	@BeforeClass
-	public static void deploy() throws Exception {
-		File[] old = new File("data").listFiles();
+	/**
+	 * Method freshDatabase.
+	 * Empties dir, then loads the schema and the given SQL files into dir/cddb.
+	 * @param dir
+	 * @param sql
+	 * @throws Exception
+	 */
+	static void freshDatabase(String dir, String... sql) throws Exception {
+		File[] old = new File(dir).listFiles();
 		for (int i = 0; old != null && i < old.length; i++)
 			old[i].delete();
-		String base = System.getProperty("basedir");
-		SqlTool.objectMain(new String[] { "--inlineRc", "URL=" + URL + ",USER=sa,PASSWORD=",
-				base + "/src/main/sql/schema.sql" });
+		List<String> args = new ArrayList<String>(Arrays.asList("--inlineRc",
+				"URL=jdbc:hsqldb:file:" + dir + "/cddb,USER=sa,PASSWORD=",
+				System.getProperty("basedir") + "/src/main/sql/schema.sql"));
+		args.addAll(Arrays.asList(sql));
+		SqlTool.objectMain(args.toArray(new String[0]));
+	}
+
+	@BeforeClass
+	public static void deploy() throws Exception {
+		freshDatabase("data");
 		Properties env = new Properties();
 		env.put(Context.INITIAL_CONTEXT_FACTORY, "org.openejb.client.LocalInitialContextFactory");
-		env.put("openejb.home", base + "/openejb");
+		env.put("openejb.home", System.getProperty("basedir") + "/openejb");
 		ctx = new InitialContext(env);
 	}
 
