@@ -29,7 +29,7 @@ public class CDDBClient {
 		Object obj = ctx.lookup("CDEntryBean");
 
 		// Narrow the Java IDL Stub passed by the iiop provider
-		obj = PortableRemoteObject.narrow(obj, cdEntryHomeClass == null ? (cdEntryHomeClass = loadClass("thegroup.projectcddb.database.CDEntryHome")) : cdEntryHomeClass); 
+		obj = PortableRemoteObject.narrow(obj, CDEntryHome.class);
 		CDEntryHome home = (CDEntryHome) obj;
 		CDEntryRemote test = null;
 		test = home.findByPrimaryKey(new Integer(13));
@@ -54,14 +54,5 @@ public class CDDBClient {
 		System.out.println("[EJB] Year: " + test.getYear());
 		System.out.println("[EJB] Extended: " + test.getExtendedData());			
 		test = null;
-	}
-	static Class cdEntryHomeClass;
-
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
