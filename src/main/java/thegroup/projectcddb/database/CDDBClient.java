@@ -11,8 +11,6 @@ import javax.rmi.PortableRemoteObject;
 public class CDDBClient {
 	public static void main(String[] s) throws Exception
 	{
-		CDDBClient cddb = new CDDBClient();
-
 		Properties env = new Properties();
 		String jndiProvider = "org.openejb.client.RemoteInitialContextFactory";
 
