@@ -119,14 +119,13 @@ public class TrackBean implements EntityBean {
 	 * @return String an SQL insert statement for this track
 	 */
 	public String toString() {
-		String str = "INSERT INTO tracks ( fkey, track_number, track_name, track_info ) VALUES ( '"
+		return "INSERT INTO tracks ( fkey, track_number, track_name, track_info ) VALUES ( '"
 				+ escape(this.getDiscId())
 				+ "', "
 				+ this.getTrackNumber()
 				+ ", '"
 				+ escape(this.getTrackName())
-				+ "', '" + escape(this.getExt()) + "' );" + " " + "\n";
-		return str;
+				+ "', '" + escape(this.getExt()) + "' ); \n";
 	}
 
 	// doubles single quotes so the value stays inside its SQL string literal
