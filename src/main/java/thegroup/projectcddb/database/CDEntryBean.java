@@ -55,7 +55,7 @@ public class CDEntryBean implements EntityBean {
 		this.extendedData = e + "\n";
 	}
 
-	public void setDiscid(String cdid) {
+	public void setDiscId(String cdid) {
 		discId = cdid;
 	}
 
